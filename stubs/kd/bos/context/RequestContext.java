@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the host platform's RequestContext: not the platform's code. The request that the
+ * current thread serves, and its user.
+ */
+package kd.bos.context;
+
+public class RequestContext {
+
+    private static final ThreadLocal<RequestContext> CURRENT = ThreadLocal.withInitial(RequestContext::new);
+
+    private long currUserId;
+
+    public static RequestContext get() {
+        return CURRENT.get();
+    }
+
+    public long getCurrUserId() {
+        return currUserId;
+    }
+
+    public void setCurrUserId(long currUserId) {
+        this.currUserId = currUserId;
+    }
+}
