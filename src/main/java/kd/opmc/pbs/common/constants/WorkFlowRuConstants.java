@@ -228,8 +228,7 @@ public interface WorkFlowRuConstants {
     //启流程中，启动流程MQ中一次加载角色数
     int STARTFLOW_MQ_THRESHOD=5;
     /**
-     * Plain int of 500 with no comment of its own; like the MQ limits above it is inlined into
-     * callers.
+     * Plain int of 500; like the MQ limits above it is inlined into callers.
      */
     int CONCURRENT_QUERY_ROLECOUNT = 500;
     /**

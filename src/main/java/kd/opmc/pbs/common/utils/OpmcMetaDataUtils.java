@@ -17,7 +17,7 @@ public class OpmcMetaDataUtils {
     /**
      * First reads the cached perm_bizobjapp row whose bizobj.id equals the entity number. If that
      * gives nothing, it reads bizappid from the cached bos_formmeta row with that number. If that
-     * is also empty, it falls back to the form's id.
+     * is also empty, it reads the app that bos_devportal_unitrelform links to the form's id.
      */
     public static String getBizAppId(String entityNumber) {
         String bizAppId = "";
